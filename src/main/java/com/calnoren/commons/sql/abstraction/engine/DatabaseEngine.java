@@ -1,0 +1,7 @@
+package com.calnoren.commons.sql.abstraction.engine;
+
+/**
+ * Database engine interface
+ */
+public interface DatabaseEngine {
+}
