@@ -1,12 +1,7 @@
 package com.calnoren.commons.sql.abstraction.dml;
 
-/**
- * A query to process.
- */
+/** A query that gives its SQL. */
 public interface Expression {
 
-    /**
-     * @return The SQL of this expression.
-     */
     String sql();
 }

@@ -1,7 +1,5 @@
 package com.calnoren.commons.sql.abstraction.engine;
 
-/**
- * Database engine interface
- */
+/** Database engine interface */
 public interface DatabaseEngine {
 }

@@ -1,8 +1,6 @@
 package com.calnoren.commons.sql.abstraction.engine;
 
-/**
- * Thrown when an error occurs during the processing of a query.
- */
+/** Thrown when processing a query fails. */
 public class DatabaseEngineException extends Exception {
 
     public DatabaseEngineException(final Throwable cause) {

@@ -3,9 +3,7 @@ package com.calnoren.commons.sql.abstraction.dml.result;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/**
- * Iterates over the rows of an executed query; holds its connection and statement until closed.
- */
+/** Rows of a query; holds its connection and statement until closed. */
 public class ResultIterator implements AutoCloseable {
 
     private final ResultSet resultSet;
@@ -14,17 +12,11 @@ public class ResultIterator implements AutoCloseable {
         this.resultSet = resultSet;
     }
 
-    /**
-     * @return The result set at the next row, or null after the last row.
-     */
+    /** @return The result set at the next row, or null after the last row. */
     public ResultSet next() throws SQLException {
         return resultSet.next() ? resultSet : null;
     }
 
-    /**
-     * Closes the connection behind this iterator, and with it the statement.
-     */
-    @Override
     public void close() throws SQLException {
         resultSet.getStatement().getConnection().close();
     }
